@@ -33,10 +33,7 @@ public class VideoAds implements RewardedVideoListener {
 
     public static boolean canShow() {
         // check if a video ad is available at any network
-        boolean res;
-        res = IronSource.isRewardedVideoAvailable();
-
-        return res;
+        return IronSource.isRewardedVideoAvailable();
     }
 
     public static void Show(String type) {
