@@ -19,13 +19,13 @@ public class VideoAds implements RewardedVideoListener {
 
             @Override
             public void run() {
-                String mUserId = Settings.Secure.getString(BubbleShooterOriginal._activity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+                String userId = Settings.Secure.getString(BubbleShooterOriginal._activity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
-                String mAppKey = "YOUR_IRONSOURCE_APP_KEY";
+                String appKey = "YOUR_IRONSOURCE_APP_KEY";
 
-                IronSource.setUserId(mUserId);
+                IronSource.setUserId(userId);
                 //Initialize IronSource rewarded video
-                IronSource.init(BubbleShooterOriginal._activity, mAppKey, IronSource.AD_UNIT.REWARDED_VIDEO);
+                IronSource.init(BubbleShooterOriginal._activity, appKey, IronSource.AD_UNIT.REWARDED_VIDEO);
             }
         });
         IronSource.setRewardedVideoListener(this);
@@ -62,7 +62,7 @@ public class VideoAds implements RewardedVideoListener {
     public static native void callBackVideoFinished(String zone, boolean is_skip);
 
     @Override
-    public void onRewardedVideoAvailabilityChanged(boolean b) {
+    public void onRewardedVideoAvailabilityChanged(boolean available) {
 
     }
 
